@@ -32,7 +32,7 @@ public class PMS100MIReadServiceLocator extends Service implements PMS100MIReadS
     }
 
    // Use to get a proxy class for PMS100MIReadPort
-    private String PMS100MIReadPort_address = "http://ws-host.example:8080/M3_Webservice/PMS100MIRead";
+    private String PMS100MIReadPort_address = System.getProperty("PMS100MIReadPort.address", "http://ws-host.example:8080/M3_Webservice/PMS100MIRead");
 
     public String getPMS100MIReadPortAddress() {
         return PMS100MIReadPort_address;
