@@ -39,14 +39,16 @@ public class PMS100MIReadStandIn {
 	}
 
 	public Result[] getOperations(String[] inputParamValues, String[] outputParamFields) {
+		String[] fields = outputParamFields == null ? new String[0] : outputParamFields;
+		int[] columns = new int[fields.length];
+		for (int f = 0; f < fields.length; f++) columns[f] = header.indexOf(fields[f]);
 		List<Result> results = new ArrayList<Result>();
 		for (String[] row : rows) {
 			if (!matches(row, inputParamValues)) continue;
-			for (String field : outputParamFields == null ? new String[0] : outputParamFields) {
-				int column = header.indexOf(field);
+			for (int f = 0; f < fields.length; f++) {
 				Result result = new Result();
-				result.key = field;
-				result.value = column >= 0 && column < row.length ? row[column] : "";
+				result.key = fields[f];
+				result.value = columns[f] >= 0 && columns[f] < row.length ? row[columns[f]] : "";
 				results.add(result);
 			}
 		}
@@ -61,14 +63,18 @@ public class PMS100MIReadStandIn {
 		return true;
 	}
 
+	public static String address(int port) {
+		return "http://localhost:" + port + "/M3_Webservice/PMS100MIRead";
+	}
+
 	public static Endpoint start(int port, String dataFile) throws IOException {
-		return Endpoint.publish("http://localhost:" + port + "/M3_Webservice/PMS100MIRead", new PMS100MIReadStandIn(dataFile));
+		return Endpoint.publish(address(port), new PMS100MIReadStandIn(dataFile));
 	}
 
 	public static void main(String[] args) throws IOException {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
 		String dataFile = args.length > 1 ? args[1] : "stubs/operations.csv";
 		start(port, dataFile);
-		System.out.println("PMS100MIRead stand-in listening on http://localhost:" + port + "/M3_Webservice/PMS100MIRead");
+		System.out.println("PMS100MIRead stand-in listening on " + address(port));
 	}
 }

@@ -31,7 +31,7 @@ public class PMS100MIReadJobsTest {
 			port = socket.getLocalPort();
 		}
 		standIn = PMS100MIReadStandIn.start(port, "stubs/operations.csv");
-		address = "http://localhost:" + port + "/M3_Webservice/PMS100MIRead";
+		address = PMS100MIReadStandIn.address(port);
 	}
 
 	@AfterClass
